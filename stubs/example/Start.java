@@ -32,7 +32,7 @@ public final class Start {
 		AnvilUpdateEvent anvil = new AnvilUpdateEvent(f_42393_.m_7968_(), new ItemStack(NETHERITE_NUGGET.get(), 5));
 		anvil.getLeft().m_41721_(1200);
 		MinecraftForge.EVENT_BUS.post(anvil);
-		System.out.println("Anvil, " + anvil.getLeft() + " + 5 nuggets: " + anvil.output + ", cost " + anvil.cost + ", material cost " + anvil.materialCost);
+		System.out.println("Anvil, " + anvil.getLeft() + " + 5 nuggets: damage " + anvil.output.m_41773_() + ", cost " + anvil.cost + ", material cost " + anvil.materialCost);
 		Horse horse = new Horse(new ServerLevel());
 		horse.armor = NETHERITE_HORSE_ARMOR.get().m_7968_();
 		int ticksWithout = 0;

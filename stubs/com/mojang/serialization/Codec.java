@@ -11,7 +11,7 @@ public interface Codec<A> {
 	A parse(JsonElement json);
 	default Field<A> fieldOf(String name) {
 		return json -> {
-			if (!json.has(name)) throw new IllegalArgumentException("No key " + name + " in " + json);
+			if (!json.has(name)) throw new IllegalArgumentException("No key " + name);
 			return parse(json.get(name));
 		};
 	}

@@ -36,7 +36,6 @@ public class LivingEntity {
 	public void m_7292_(MobEffectInstance effect) { effects.put(effect.effect, effect); }
 	public MobEffectInstance m_21124_(String effect) { return effects.get(effect); }
 	public void m_21190_(InteractionHand hand) { level.m_7605_(this, (byte) (47 + hand.ordinal())); }
-	/** Whether the death was cancelled. */
 	public boolean hurt(float amount) { return (health -= amount) <= 0 && MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)); }
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));

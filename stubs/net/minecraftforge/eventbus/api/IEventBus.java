@@ -23,7 +23,7 @@ public class IEventBus {
 		listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), EventPriority.NORMAL, event -> listener.accept((T) event)));
 	}
 
-	/** Highest priority first; returns whether the event ended cancelled. */
+	/** Highest priority first; returns whether it ended cancelled. */
 	public boolean post(Event event) {
 		listeners.stream().filter(listener -> listener.type.isInstance(event)).sorted(Comparator.comparing(Listener::priority)).forEach(listener -> listener.call.accept(event));
 		return event.isCanceled();

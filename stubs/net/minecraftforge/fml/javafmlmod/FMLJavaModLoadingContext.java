@@ -22,7 +22,7 @@ public final class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return BUS; }
 
-	/** Once: checks mods.toml, constructs the mod, posts the registry event and common setup, runs the queued work, reads the loot modifiers. */
+	/** Once: checks mods.toml, builds the mod, posts the registry and setup events, runs queued work, reads loot modifiers. */
 	public static void load(Class<?> modClass) throws Exception {
 		if (!MODIFIERS.isEmpty()) return;
 		if (!read("META-INF/mods.toml").contains("modId=\"" + modClass.getAnnotation(Mod.class).value() + "\"")) throw new IllegalStateException("mods.toml lacks " + modClass);

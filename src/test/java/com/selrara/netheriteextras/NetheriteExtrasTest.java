@@ -31,10 +31,11 @@ class NetheriteExtrasTest {
 	}
 
 	@Test
-	void loadRegistersItemsWithTheirProperties() {
+	void loadRegistersItemsWithTheirPropertiesAndCodec() {
 		HorseArmorItem armor = (HorseArmorItem) NETHERITE_HORSE_ARMOR.get();
 		Item totem = TOTEM_OF_NEVERDYING.get();
 		assertNotNull(getClass().getResource("/assets/netheriteextras/" + armor.m_41367_().path()));
+		assertEquals("netheriteextras:piglin_netherite_nugget", ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(PiglinNetheriteNuggetLootModifier.CODEC).toString());
 		assertEquals("netheriteextras:netherite_nugget true 64 COMMON false null|netheriteextras:netherite_horse_armor true 1 COMMON false null 15|netheriteextras:totem_of_neverdying "
 				+ "true 1 RARE false null 4 false false|netheriteextras:netherite_apple true 64 RARE false 6 1.2 true [regeneration 2 200, fire_resistance 1 3000, absorption 3 2400]|"
 				+ "netheriteextras:enchanted_netherite_apple true 64 EPIC true 6 1.2 true [regeneration 3 800, resistance 2 10000, fire_resistance 1 12000, absorption 6 4800, speed 2 200, "
@@ -45,8 +46,8 @@ class NetheriteExtrasTest {
 	@Test
 	void creativeTabsPutItemsAfterTheirAnchors() {
 		assertEquals("[1 netherite_ingot, 1 netherite_nugget][1 golden_apple, 1 netherite_apple, 1 enchanted_netherite_apple][1 diamond_horse_armor, 1 netherite_horse_armor, "
-				+ "1 totem_of_undying, 1 totem_of_neverdying][1 netherite_horse_armor, 1 totem_of_neverdying]",
-				"" + buildTab(f_256968_, f_42418_) + buildTab(f_256839_, f_42436_) + buildTab(f_256797_, f_42653_, f_42747_) + buildTab(f_256869_));
+				+ "1 totem_of_undying, 1 totem_of_neverdying][1 netherite_horse_armor, 1 totem_of_neverdying][1 totem_of_undying, 1 totem_of_neverdying]",
+				"" + buildTab(f_256968_, f_42418_) + buildTab(f_256839_, f_42436_) + buildTab(f_256797_, f_42653_, f_42747_) + buildTab(f_256869_) + buildTab(f_256797_, f_42747_));
 	}
 
 	@Test
@@ -105,7 +106,6 @@ class NetheriteExtrasTest {
 	void piglinBarteringGetsNuggetsFromTheShippedData() {
 		assertEquals("[1 netherite_nugget][][]", "" + rollLoot("gameplay/piglin_bartering", () -> 0.09f) + rollLoot("gameplay/piglin_bartering", () -> 0.1f) + rollLoot("chests/bastion_treasure", () -> 0));
 		assertTrue(assertThrows(IllegalArgumentException.class, () -> PiglinNetheriteNuggetLootModifier.CODEC.parse(JsonParser.parseString("{\"conditions\": []}"))).getMessage().contains("chance"));
-		assertEquals("netheriteextras:piglin_netherite_nugget", ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(PiglinNetheriteNuggetLootModifier.CODEC).toString());
 	}
 
 	static String describe(RegistryObject<Item> item) {
