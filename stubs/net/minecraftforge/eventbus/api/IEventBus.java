@@ -1,4 +1,4 @@
-// Stand-in for Forge: a class here.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -18,13 +18,15 @@ import net.minecraftforge.registries.*;
 public final class FMLJavaModLoadingContext {
 	private static final IEventBus BUS = new IEventBus();
 	private static final List<IGlobalLootModifier> MODIFIERS = new ArrayList<>();
+	private static boolean loaded;
 
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return BUS; }
 
 	/** Once: checks mods.toml, builds the mod, posts the registry and setup events, runs queued work, reads loot modifiers. */
 	public static void load(Class<?> modClass) throws Exception {
-		if (!MODIFIERS.isEmpty()) return;
+		if (loaded) return;
+		loaded = true;
 		if (!read("META-INF/mods.toml").contains("modId=\"" + modClass.getAnnotation(Mod.class).value() + "\"")) throw new IllegalStateException("mods.toml lacks " + modClass);
 		modClass.getConstructor().newInstance();
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
