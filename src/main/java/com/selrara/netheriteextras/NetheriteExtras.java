@@ -7,7 +7,6 @@ import com.selrara.netheriteextras.registry.ModLootModifiers;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
@@ -53,15 +52,15 @@ public class NetheriteExtras {
 		// Each putAfter anchors on a stack already in that tab; an anchor the tab lacks leaves the
 		// new entry unplaced.
 		if (event.getTabKey() == CreativeModeTabs.f_256968_) {
-			addAfter(event, Items.f_42418_.m_7968_(), ((Item) ModItems.NETHERITE_NUGGET.get()).m_7968_());
+			addAfter(event, Items.f_42418_.m_7968_(), ModItems.NETHERITE_NUGGET.get().m_7968_());
 		} else if (event.getTabKey() == CreativeModeTabs.f_256839_) {
-			addAfter(event, Items.f_42436_.m_7968_(), ((Item) ModItems.NETHERITE_APPLE.get()).m_7968_());
+			addAfter(event, Items.f_42436_.m_7968_(), ModItems.NETHERITE_APPLE.get().m_7968_());
 			// Must follow the line above, because the enchanted apple anchors on the plain apple
 			// just inserted.
-			addAfter(event, ((Item) ModItems.NETHERITE_APPLE.get()).m_7968_(), ((Item) ModItems.ENCHANTED_NETHERITE_APPLE.get()).m_7968_());
+			addAfter(event, ModItems.NETHERITE_APPLE.get().m_7968_(), ModItems.ENCHANTED_NETHERITE_APPLE.get().m_7968_());
 		} else if (event.getTabKey() == CreativeModeTabs.f_256797_) {
-			addAfter(event, Items.f_42653_.m_7968_(), ((Item) ModItems.NETHERITE_HORSE_ARMOR.get()).m_7968_());
-			addAfter(event, Items.f_42747_.m_7968_(), ((Item) ModItems.TOTEM_OF_NEVERDYING.get()).m_7968_());
+			addAfter(event, Items.f_42653_.m_7968_(), ModItems.NETHERITE_HORSE_ARMOR.get().m_7968_());
+			addAfter(event, Items.f_42747_.m_7968_(), ModItems.TOTEM_OF_NEVERDYING.get().m_7968_());
 		} else if (event.getTabKey() == CreativeModeTabs.f_256869_) {
 			// This tab gets no anchors, so these entries go at the end.
 			event.accept(ModItems.NETHERITE_HORSE_ARMOR);

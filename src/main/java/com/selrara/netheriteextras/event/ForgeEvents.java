@@ -20,7 +20,6 @@ import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -172,7 +171,7 @@ public class ForgeEvents {
 			playManualTotemEffects(entity);
 			NetheriteExtras.LOGGER.info("Totem save complete");
 			try {
-				ModNetworking.sendTotemAnimation(animatedPlayer, new ItemStack((ItemLike) ModItems.TOTEM_OF_NEVERDYING.get()));
+				ModNetworking.sendTotemAnimation(animatedPlayer, new ItemStack(ModItems.TOTEM_OF_NEVERDYING.get()));
 			} catch (Exception ex) {
 				NetheriteExtras.LOGGER.warn("Failed to send Totem of Neverdying custom animation packet", ex);
 			}
