@@ -7,6 +7,6 @@ import net.minecraftforge.network.simple.*;
 
 public final class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-		return new SimpleChannel(version, clientAccepts, serverAccepts);
+		return new SimpleChannel(version, clientAccepts);
 	}
 }

@@ -22,9 +22,9 @@ public class SimpleChannel {
 
 	private final Map<Integer, MessageBuilder> messages = new HashMap<>();
 	private final Supplier<String> version;
-	private final Predicate<String> clientAccepts, serverAccepts;
+	private final Predicate<String> clientAccepts;
 
-	public SimpleChannel(Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) { this.version = version; this.clientAccepts = clientAccepts; this.serverAccepts = serverAccepts; }
+	public SimpleChannel(Supplier<String> version, Predicate<String> clientAccepts) { this.version = version; this.clientAccepts = clientAccepts; }
 	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { return new MessageBuilder<>(type, id); }
 
 	public void send(Supplier<?> target, Object message) {
